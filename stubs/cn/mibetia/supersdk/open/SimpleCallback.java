@@ -1,0 +1,5 @@
+// Stand-in for the SDK client library, which no registry serves; written from this project's callers.
+package cn.mibetia.supersdk.open;
+
+public interface SimpleCallback<T> {
+}

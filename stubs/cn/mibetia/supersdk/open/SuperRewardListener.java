@@ -1,0 +1,8 @@
+// Stand-in for the SDK client library, which no registry serves; written from this project's callers.
+package cn.mibetia.supersdk.open;
+
+public interface SuperRewardListener {
+    void onCompleted(String result, String detail);
+
+    void onFail(String msg);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the SDK client library, which no registry serves; written from this project's callers.
+package cn.mibetia.supersdk.open;
+
+public interface SuperRoleBindListener {
+    void roleHasBinded();
+
+    void bindSuccess();
+
+    void bindCancel();
+}
