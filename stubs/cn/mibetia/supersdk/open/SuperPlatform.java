@@ -116,7 +116,7 @@ public class SuperPlatform {
     public void bindRole(Activity activity, SuperRoleBindInfo info, SuperRoleBindListener listener) {
         if (login == null) {
             listener.bindCancel();
-        } else if (!boundRoles.add(info.roleName + "@" + info.serverId)) {
+        } else if (!boundRoles.add(roleKey(info))) {
             listener.roleHasBinded();
         } else {
             listener.bindSuccess();
@@ -126,11 +126,15 @@ public class SuperPlatform {
     public void checkBindValid(Activity activity, SuperRoleBindInfo info, SuperCheckBindValidListener listener) {
         if (login == null) {
             listener.cancle();
-        } else if (boundRoles.contains(info.roleName + "@" + info.serverId)) {
+        } else if (boundRoles.contains(roleKey(info))) {
             listener.valid();
         } else {
             listener.invalid();
         }
+    }
+
+    private static String roleKey(SuperRoleBindInfo info) {
+        return info.roleName + "@" + info.serverId;
     }
 
     public void checkBindReward(Activity activity, String roleId, String serverId, SuperRewardListener listener) {
