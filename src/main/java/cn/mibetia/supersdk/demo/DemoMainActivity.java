@@ -417,12 +417,17 @@ public class DemoMainActivity extends Activity {
             @Override
             public void onClick(View v) {
                 String priceStr = priceEt.getText().toString();
-                // Empty text and amounts of zero or less are rejected with a toast. Only a
-                // positive price reaches doSDKPay.
+                // Empty text, amounts that are not a valid int and amounts of zero or less are
+                // rejected with a toast. Only a positive price reaches doSDKPay.
                 if (TextUtils.isEmpty(priceStr)) {
                     showToast("支付金额有误！");
                 } else {
-                    int price = Integer.parseInt(priceStr);
+                    int price;
+                    try {
+                        price = Integer.parseInt(priceStr);
+                    } catch (NumberFormatException e) {
+                        price = 0;
+                    }
                     if (price <= 0) {
                         showToast("支付金额有误！");
                     } else {

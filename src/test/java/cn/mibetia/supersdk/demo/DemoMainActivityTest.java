@@ -97,6 +97,10 @@ public class DemoMainActivityTest {
         priceEt.setText("0");
         click(activity, com.xcsp.sdk.core.R.drawable.ewrisk_close);
         assertEquals("支付金额有误！", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        priceEt.setText("99999999999");
+        click(activity, com.xcsp.sdk.core.R.drawable.ewrisk_close);
+        assertEquals("支付金额有误！", ShadowToast.getTextOfLatestToast());
         assertFalse(sdkLog().contains("pay order"));
 
         priceEt.setText("6");
