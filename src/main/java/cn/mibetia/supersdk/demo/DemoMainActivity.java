@@ -363,11 +363,11 @@ public class DemoMainActivity extends Activity {
     }
 
     private void initViews() {
-        progressBarLayout = (LinearLayout) findViewById(com.mowan.sysdk.R.drawable.mw_animator_progress_bar);
-        mainContentLayout = (LinearLayout) findViewById(R.drawable.super_shape_pay_btn_bg_pressed);
-        dialogTv = (TextView) findViewById(com.mowan.sysdk.R.drawable.mw_ic_username);
+        progressBarLayout = (LinearLayout) findViewById(R.id.progress_bar_layout);
+        mainContentLayout = (LinearLayout) findViewById(R.id.main_content_layout);
+        dialogTv = (TextView) findViewById(R.id.dialog_tv);
 
-        loginBtn = (Button) findViewById(R.drawable.super_shape_pay_btn_bg_normal);
+        loginBtn = (Button) findViewById(R.id.login_btn);
         loginBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -376,7 +376,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        userCenterBtn = (Button) findViewById(androidx.loader.R.drawable.notification_template_icon_low_bg);
+        userCenterBtn = (Button) findViewById(R.id.user_center_btn);
         // Without a platform user center the button gets no listener. It is shown greyed out and
         // unclickable, with a suffix appended to its label.
         if (SuperPlatform.getInstance().isHasPlatform()) {
@@ -393,7 +393,7 @@ public class DemoMainActivity extends Activity {
             userCenterBtn.setClickable(false);
         }
 
-        switchAccountBtn = (Button) findViewById(com.mowan.sysdk.R.drawable.mw_ic_pwd_invisible);
+        switchAccountBtn = (Button) findViewById(R.id.switch_account_btn);
         // Switch account gets the same treatment when the SDK reports it as unsupported.
         if(SuperPlatform.getInstance().isHasSwitchAccount())
         {
@@ -410,8 +410,8 @@ public class DemoMainActivity extends Activity {
             switchAccountBtn.setClickable(false);
         }
 
-        priceEt = (EditText) findViewById(com.xcsp.sdk.core.R.drawable.ewrisk_title_back_dark);
-        payBtn = (Button) findViewById(com.xcsp.sdk.core.R.drawable.ewrisk_close);
+        priceEt = (EditText) findViewById(R.id.price_et);
+        payBtn = (Button) findViewById(R.id.pay_btn);
         payBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -438,7 +438,7 @@ public class DemoMainActivity extends Activity {
         });
 
 
-        collectRoleCreateBtn = (Button) findViewById(R.drawable.uni_comm_ic_eye_close);
+        collectRoleCreateBtn = (Button) findViewById(R.id.collect_role_create_btn);
         collectRoleCreateBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -447,7 +447,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        collectRoleLoginBtn = (Button) findViewById(R.drawable.uni_comm_ic_eye_open);
+        collectRoleLoginBtn = (Button) findViewById(R.id.collect_role_login_btn);
         collectRoleLoginBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -456,7 +456,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        collectRoleLvUpBtn = (Button) findViewById(R.drawable.uni_comm_tiffany_bkg_normal);
+        collectRoleLvUpBtn = (Button) findViewById(R.id.collect_role_lv_up_btn);
         collectRoleLvUpBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -465,7 +465,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        collectRoleExitBtn = (Button) findViewById(R.drawable.uni_comm_ic_password);
+        collectRoleExitBtn = (Button) findViewById(R.id.collect_role_exit_btn);
         collectRoleExitBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -474,7 +474,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        bindBtn = (Button)findViewById(R.drawable.ic_launcher_background);
+        bindBtn = (Button)findViewById(R.id.bind_btn);
         bindBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -500,7 +500,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        checkBindBtn = (Button)findViewById(R.drawable.uni_comm_ic_account);
+        checkBindBtn = (Button)findViewById(R.id.check_bind_btn);
         checkBindBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -524,7 +524,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        exitBtn = (Button) findViewById(androidx.core.R.drawable.notification_bg_low_pressed);
+        exitBtn = (Button) findViewById(R.id.exit_btn);
         exitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -532,7 +532,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        bindRewardBtn = (Button)findViewById(R.drawable.ic_launcher_foreground);
+        bindRewardBtn = (Button)findViewById(R.id.bind_reward_btn);
         bindRewardBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -552,7 +552,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        authRewardBtn = (Button)findViewById(com.mowan.sysdk.R.drawable.mw_shape_dialog_loading_bg);
+        authRewardBtn = (Button)findViewById(R.id.auth_reward_btn);
         authRewardBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -41,7 +41,7 @@ public class DemoMainActivityTest {
 
     private DemoMainActivity loggedIn() {
         DemoMainActivity activity = open("app").get();
-        click(activity, R.drawable.super_shape_pay_btn_bg_normal);
+        click(activity, R.id.login_btn);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return activity;
     }
@@ -67,44 +67,44 @@ public class DemoMainActivityTest {
         DemoMainActivity activity = open("app").get();
         assertTrue(ShadowToast.showedToast("Demo:测试环境,appId=app,packetId=10000"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Demo:初始化成功！OAID: "));
-        assertTrue(shown(activity, R.drawable.super_shape_pay_btn_bg_normal));
+        assertTrue(shown(activity, R.id.login_btn));
 
         activity = open("").get();
         assertEquals("Demo:初始化失败！", ShadowToast.getTextOfLatestToast());
-        assertTrue(shown(activity, R.drawable.super_shape_pay_btn_bg_normal));
+        assertTrue(shown(activity, R.id.login_btn));
     }
 
     @Test
     public void loginShowsLoadingThenContent() {
         DemoMainActivity activity = open("app").get();
-        click(activity, R.drawable.super_shape_pay_btn_bg_normal);
-        assertEquals(LOADING, ((TextView) activity.findViewById(com.mowan.sysdk.R.drawable.mw_ic_username)).getText().toString());
-        assertTrue(shown(activity, R.drawable.mw_animator_progress_bar));
-        assertFalse(shown(activity, R.drawable.super_shape_pay_btn_bg_pressed));
+        click(activity, R.id.login_btn);
+        assertEquals(LOADING, ((TextView) activity.findViewById(R.id.dialog_tv)).getText().toString());
+        assertTrue(shown(activity, R.id.progress_bar_layout));
+        assertFalse(shown(activity, R.id.main_content_layout));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertFalse(shown(activity, R.drawable.mw_animator_progress_bar));
-        assertTrue(shown(activity, R.drawable.super_shape_pay_btn_bg_pressed));
-        assertFalse(shown(activity, R.drawable.super_shape_pay_btn_bg_normal));
+        assertFalse(shown(activity, R.id.progress_bar_layout));
+        assertTrue(shown(activity, R.id.main_content_layout));
+        assertFalse(shown(activity, R.id.login_btn));
     }
 
     @Test
     public void payRefusesBadAmountsAndSendsOrder() {
         DemoMainActivity activity = loggedIn();
-        EditText priceEt = activity.findViewById(com.xcsp.sdk.core.R.drawable.ewrisk_title_back_dark);
-        click(activity, com.xcsp.sdk.core.R.drawable.ewrisk_close);
+        EditText priceEt = activity.findViewById(R.id.price_et);
+        click(activity, R.id.pay_btn);
         assertEquals("支付金额有误！", ShadowToast.getTextOfLatestToast());
         priceEt.setText("0");
-        click(activity, com.xcsp.sdk.core.R.drawable.ewrisk_close);
+        click(activity, R.id.pay_btn);
         assertEquals("支付金额有误！", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         priceEt.setText("99999999999");
-        click(activity, com.xcsp.sdk.core.R.drawable.ewrisk_close);
+        click(activity, R.id.pay_btn);
         assertEquals("支付金额有误！", ShadowToast.getTextOfLatestToast());
         assertFalse(sdkLog().contains("pay order"));
 
         priceEt.setText("6");
-        click(activity, com.xcsp.sdk.core.R.drawable.ewrisk_close);
+        click(activity, R.id.pay_btn);
         assertTrue(sdkLog().contains("price=6 serverId=1 product=元宝 x60"));
         assertEquals("Demo:支付失败！", ShadowToast.getTextOfLatestToast());
     }
@@ -112,10 +112,10 @@ public class DemoMainActivityTest {
     @Test
     public void roleReportsReachSdk() {
         DemoMainActivity activity = loggedIn();
-        click(activity, R.drawable.uni_comm_ic_eye_close);
-        click(activity, R.drawable.uni_comm_ic_eye_open);
-        click(activity, R.drawable.uni_comm_tiffany_bkg_normal);
-        click(activity, R.drawable.uni_comm_ic_password);
+        click(activity, R.id.collect_role_create_btn);
+        click(activity, R.id.collect_role_login_btn);
+        click(activity, R.id.collect_role_lv_up_btn);
+        click(activity, R.id.collect_role_exit_btn);
         String log = sdkLog();
         assertTrue(log.contains("type=2 serverId=1 serverName=益玩测试服 roleId=12000 roleName=null roleLevel=0 extend=role create"));
         assertTrue(log.contains("type=1 serverId=1 serverName=益玩测试服 roleId=12000 roleName=null roleLevel=119 extend=role login"));
@@ -126,51 +126,51 @@ public class DemoMainActivityTest {
     @Test
     public void bindRoleThenCheckValid() {
         DemoMainActivity activity = loggedIn();
-        click(activity, R.drawable.uni_comm_ic_account);
+        click(activity, R.id.check_bind_btn);
         assertEquals("角色绑定状态无效！", ShadowToast.getTextOfLatestToast());
-        click(activity, R.drawable.ic_launcher_background);
+        click(activity, R.id.bind_btn);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
-        click(activity, R.drawable.ic_launcher_background);
+        click(activity, R.id.bind_btn);
         assertEquals("角色已绑定", ShadowToast.getTextOfLatestToast());
-        click(activity, R.drawable.uni_comm_ic_account);
+        click(activity, R.id.check_bind_btn);
         assertEquals("角色绑定状态有效！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void rewardChecksComplete() {
         DemoMainActivity activity = loggedIn();
-        click(activity, R.drawable.ic_launcher_foreground);
+        click(activity, R.id.bind_reward_btn);
         assertEquals("绑定完成: 具体结果请以服务端通知为准", ShadowToast.getTextOfLatestToast());
-        click(activity, com.mowan.sysdk.R.drawable.mw_shape_dialog_loading_bg);
+        click(activity, R.id.auth_reward_btn);
         assertEquals("认证完成: 具体结果请以服务端通知为准", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void switchAccountReloads() {
         DemoMainActivity activity = loggedIn();
-        click(activity, com.mowan.sysdk.R.drawable.mw_ic_pwd_invisible);
+        click(activity, R.id.switch_account_btn);
         assertEquals("切换帐号成功\n先释放旧角色，再重新加载游戏角色！", ShadowToast.getTextOfLatestToast());
         assertEquals("模拟重新加载数据角色中，请稍候...",
-                ((TextView) activity.findViewById(com.mowan.sysdk.R.drawable.mw_ic_username)).getText().toString());
+                ((TextView) activity.findViewById(R.id.dialog_tv)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(shown(activity, R.drawable.super_shape_pay_btn_bg_pressed));
+        assertTrue(shown(activity, R.id.main_content_layout));
     }
 
     @Test
     public void userCenterLogOutShowsLoginAgain() {
         DemoMainActivity activity = loggedIn();
-        click(activity, androidx.loader.R.drawable.notification_template_icon_low_bg);
+        click(activity, R.id.user_center_btn);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Demo:游戏弹出登入页面", ShadowToast.getTextOfLatestToast());
-        assertTrue(shown(activity, R.drawable.super_shape_pay_btn_bg_normal));
-        assertFalse(shown(activity, R.drawable.super_shape_pay_btn_bg_pressed));
+        assertTrue(shown(activity, R.id.login_btn));
+        assertFalse(shown(activity, R.id.main_content_layout));
     }
 
     @Test
     public void exitShowsGameDialogAndCancelStays() {
         DemoMainActivity activity = loggedIn();
-        click(activity, androidx.core.R.drawable.notification_bg_low_pressed);
+        click(activity, R.id.exit_btn);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("游戏自带退出框", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -202,7 +202,7 @@ public class DemoMainActivityTest {
     @Test
     public void recreationKeepsInitAndLogin() {
         ActivityController<DemoMainActivity> controller = open("app");
-        click(controller.get(), R.drawable.super_shape_pay_btn_bg_normal);
+        click(controller.get(), R.id.login_btn);
         controller.recreate();
         assertTrue(ShadowToast.showedToast("hasInit:true, hasLogin:true"));
     }
