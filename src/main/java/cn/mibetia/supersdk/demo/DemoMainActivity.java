@@ -107,7 +107,7 @@ public class DemoMainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.__arcore_education);
+        setContentView(R.layout.activity_demo_main);
 
         // The SDK gets its onCreate before initViews runs, because initViews already queries
         // isHasPlatform, isHasSwitchAccount and enableReward.

@@ -53,7 +53,7 @@ public class WelcomeActivity extends Activity implements RadioGroup.OnCheckedCha
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.crop__activity_crop);
+        setContentView(R.layout.activity_welcome);
         initViews();
         initEvents();
     }
