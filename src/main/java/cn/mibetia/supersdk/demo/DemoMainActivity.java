@@ -363,11 +363,11 @@ public class DemoMainActivity extends Activity {
     }
 
     private void initViews() {
-        progressBarLayout = (LinearLayout) findViewById(R.id.progress_bar_layout);
-        mainContentLayout = (LinearLayout) findViewById(R.id.main_content_layout);
-        dialogTv = (TextView) findViewById(R.id.dialog_tv);
+        progressBarLayout = findViewById(R.id.progress_bar_layout);
+        mainContentLayout = findViewById(R.id.main_content_layout);
+        dialogTv = findViewById(R.id.dialog_tv);
 
-        loginBtn = (Button) findViewById(R.id.login_btn);
+        loginBtn = findViewById(R.id.login_btn);
         loginBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -376,7 +376,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        userCenterBtn = (Button) findViewById(R.id.user_center_btn);
+        userCenterBtn = findViewById(R.id.user_center_btn);
         // Without a platform user center the button gets no listener. It is shown greyed out and
         // unclickable, with a suffix appended to its label.
         if (SuperPlatform.getInstance().isHasPlatform()) {
@@ -393,7 +393,7 @@ public class DemoMainActivity extends Activity {
             userCenterBtn.setClickable(false);
         }
 
-        switchAccountBtn = (Button) findViewById(R.id.switch_account_btn);
+        switchAccountBtn = findViewById(R.id.switch_account_btn);
         // Switch account gets the same treatment when the SDK reports it as unsupported.
         if(SuperPlatform.getInstance().isHasSwitchAccount())
         {
@@ -410,8 +410,8 @@ public class DemoMainActivity extends Activity {
             switchAccountBtn.setClickable(false);
         }
 
-        priceEt = (EditText) findViewById(R.id.price_et);
-        payBtn = (Button) findViewById(R.id.pay_btn);
+        priceEt = findViewById(R.id.price_et);
+        payBtn = findViewById(R.id.pay_btn);
         payBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -438,7 +438,7 @@ public class DemoMainActivity extends Activity {
         });
 
 
-        collectRoleCreateBtn = (Button) findViewById(R.id.collect_role_create_btn);
+        collectRoleCreateBtn = findViewById(R.id.collect_role_create_btn);
         collectRoleCreateBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -447,7 +447,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        collectRoleLoginBtn = (Button) findViewById(R.id.collect_role_login_btn);
+        collectRoleLoginBtn = findViewById(R.id.collect_role_login_btn);
         collectRoleLoginBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -456,7 +456,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        collectRoleLvUpBtn = (Button) findViewById(R.id.collect_role_lv_up_btn);
+        collectRoleLvUpBtn = findViewById(R.id.collect_role_lv_up_btn);
         collectRoleLvUpBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -465,7 +465,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        collectRoleExitBtn = (Button) findViewById(R.id.collect_role_exit_btn);
+        collectRoleExitBtn = findViewById(R.id.collect_role_exit_btn);
         collectRoleExitBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -474,7 +474,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        bindBtn = (Button)findViewById(R.id.bind_btn);
+        bindBtn = findViewById(R.id.bind_btn);
         bindBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -500,7 +500,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        checkBindBtn = (Button)findViewById(R.id.check_bind_btn);
+        checkBindBtn = findViewById(R.id.check_bind_btn);
         checkBindBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -524,7 +524,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        exitBtn = (Button) findViewById(R.id.exit_btn);
+        exitBtn = findViewById(R.id.exit_btn);
         exitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -532,7 +532,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        bindRewardBtn = (Button)findViewById(R.id.bind_reward_btn);
+        bindRewardBtn = findViewById(R.id.bind_reward_btn);
         bindRewardBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -552,7 +552,7 @@ public class DemoMainActivity extends Activity {
             }
         });
 
-        authRewardBtn = (Button)findViewById(R.id.auth_reward_btn);
+        authRewardBtn = findViewById(R.id.auth_reward_btn);
         authRewardBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

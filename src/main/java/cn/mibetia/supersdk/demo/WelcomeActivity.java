@@ -59,18 +59,18 @@ public class WelcomeActivity extends Activity implements RadioGroup.OnCheckedCha
     }
 
     private void initViews() {
-        appIdEt = (EditText) findViewById(R.id.appid_et);
-        signKeyEt = (EditText) findViewById(R.id.signkey_et);
-        packetIdEt = (EditText) findViewById(R.id.packetid_et);
-        initParamsRg = (RadioGroup) findViewById(R.id.appid_signkey_rgp);
+        appIdEt = findViewById(R.id.appid_et);
+        signKeyEt = findViewById(R.id.signkey_et);
+        packetIdEt = findViewById(R.id.packetid_et);
+        initParamsRg = findViewById(R.id.appid_signkey_rgp);
         // Both groups share one listener, and onCheckedChanged switches only on the button id, so
         // ids must differ across the two groups.
         initParamsRg.setOnCheckedChangeListener(this);
-        environmentRg = (RadioGroup) findViewById(R.id.environment_rgp);
+        environmentRg = findViewById(R.id.environment_rgp);
         environmentRg.setOnCheckedChangeListener(this);
-        enterBtn = (Button) findViewById(R.id.enter_btn);
+        enterBtn = findViewById(R.id.enter_btn);
         enterBtn.setOnClickListener(this);
-        logBtn = (Button) findViewById(R.id.log_btn);
+        logBtn = findViewById(R.id.log_btn);
         logBtn.setOnClickListener(this);
     }
 
