@@ -161,7 +161,7 @@ public class DemoMainActivity extends Activity {
             public void onSuccess() {
                 hasInit = true;
                 showToast("Demo:初始化成功！OAID: " + SuperPlatform.getInstance().getOAID(DemoMainActivity.this));
-                Log.e("Ewan_Demo_MainActivity", "OAID打印======="+SuperPlatform.getInstance().getOAID(DemoMainActivity.this));
+                Log.e(TAG, "OAID打印======="+SuperPlatform.getInstance().getOAID(DemoMainActivity.this));
                 showLoginViews();
             }
 
@@ -224,7 +224,7 @@ public class DemoMainActivity extends Activity {
         SuperPlatform.getInstance().enterPlatform(this);
     }
 
-    private void doSDKSwithAccount()
+    private void doSDKSwitchAccount()
     {
         SuperPlatform.getInstance().switchAccount(this);
     }
@@ -400,7 +400,7 @@ public class DemoMainActivity extends Activity {
             switchAccountBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    doSDKSwithAccount();
+                    doSDKSwitchAccount();
                 }
             });
         }else
@@ -626,7 +626,7 @@ public class DemoMainActivity extends Activity {
         // 1.结束当前Activity
         this.finish();
         // 2.回到Home
-        android.content.Intent intent = new Intent(Intent.ACTION_MAIN);
+        Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_HOME);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The launcher is brought to the front before the process is killed, so the user lands on
